@@ -1,0 +1,8 @@
+package com.domaininstance.utils
+
+/**
+ * The API's address.
+ */
+object UrlGenerator {
+    fun getRetrofitBaseUrl(type: Int) = "http://localhost:8080/"
+}
