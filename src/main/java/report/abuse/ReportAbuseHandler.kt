@@ -56,7 +56,7 @@ class ReportAbuseHandler : Observable(), ResponseListener {
                 // Report abuse response
                 20030 -> {
                     val model =
-                        RetrofitConnect.getInstance()!!.dataConvertor(result, ReportAbuseModel::class.java)
+                        RetrofitConnect.getInstance().dataConvertor(result, ReportAbuseModel::class.java)
                     // Observable only delivers to observers after setChanged, so each notify in
                     // this class is paired with it.
                     setChanged()
@@ -65,7 +65,7 @@ class ReportAbuseHandler : Observable(), ResponseListener {
                 else -> {
                     // Every request code other than 20030 is parsed as a CommonParser.
                     val parser =
-                        RetrofitConnect.getInstance()!!.dataConvertor(result, CommonParser::class.java)
+                        RetrofitConnect.getInstance().dataConvertor(result, CommonParser::class.java)
                     setChanged()
                     notifyObservers(parser)
                 }
